@@ -33,7 +33,7 @@ public class GridImageAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return imageUrls.get(position);
+        return imageUrls.get((position + imageUrls.size() - 3) % imageUrls.size());
     }
 
     @Override

@@ -21,8 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
 
     private GridView grid() {
-        ViewGroup content = Robolectric.setupActivity(MainActivity.class).findViewById(android.R.id.content);
-        return (GridView) content.getChildAt(0);
+        return (GridView) Robolectric.setupActivity(MainActivity.class).<ViewGroup>findViewById(android.R.id.content).getChildAt(0);
     }
 
     @Test
@@ -35,6 +34,7 @@ public class MainActivityTest {
             int pos = i < 3 ? n - 3 + i : i < n + 3 ? i - 3 : i - n - 3;
             ImageView image = adapter.getView(i, null, grid).findViewById(R.id.gridview_image);
             assertEquals("" + pos, image.getTag());
+            assertEquals(adapter.imageUrls.get(pos), adapter.getItem(i));
             assertEquals(BitmapFactory.decodeResource(grid.getResources(), adapter.imageUrls.get(pos)).getPixel(0, 0),
                     ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(50, 50));
         }
