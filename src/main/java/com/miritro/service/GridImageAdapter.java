@@ -17,23 +17,23 @@ public class GridImageAdapter extends BaseAdapter {
 
     private Context mContext;
     private LayoutInflater inflater;
-    public List<Integer> imageUrls;
+    public List<Integer> imageIds;
 
     public GridImageAdapter(Context context, List<Integer> imgDetails) {
         this.mContext = context;
         this.inflater = LayoutInflater.from(mContext);
-        imageUrls = imgDetails;
+        imageIds = imgDetails;
     }
 
     @Override
     public int getCount() {
         // Three extra cells sit before and after the real images, so 10 images give 16 cells.
-        return imageUrls.size() + 6;
+        return imageIds.size() + 6;
     }
 
     @Override
     public Object getItem(int position) {
-        return imageUrls.get((position + imageUrls.size() - 3) % imageUrls.size());
+        return imageIds.get((position + imageIds.size() - 3) % imageIds.size());
     }
 
     @Override
@@ -48,11 +48,11 @@ public class GridImageAdapter extends BaseAdapter {
         int pos = 0;
         if (position < 3) {
             // Leading cells show the last images: with 10 images, positions 0 to 2 map to 7 to 9.
-            pos = imageUrls.size() - (3 - position);
-        } else if (position >= imageUrls.size() + 3) {
+            pos = imageIds.size() - (3 - position);
+        } else if (position >= imageIds.size() + 3) {
             // Trailing cells wrap to the first images: with 10 images, positions 13 to 15 map to 0
             // to 2.
-            pos = position - (imageUrls.size() + 3);
+            pos = position - (imageIds.size() + 3);
         } else {
             pos = position - 3;
         }
@@ -63,7 +63,7 @@ public class GridImageAdapter extends BaseAdapter {
         }
         ImageView imageView = (ImageView) convertView.findViewById(R.id.gridview_image);
         try {
-            imageView.setImageBitmap(parseImage(imageUrls.get(pos)));
+            imageView.setImageBitmap(parseImage(imageIds.get(pos)));
             imageView.setTag("" + pos);
         } catch (Exception e) {
             e.printStackTrace();

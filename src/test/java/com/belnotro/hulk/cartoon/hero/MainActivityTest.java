@@ -28,14 +28,14 @@ public class MainActivityTest {
     public void gridWrapsThreeCellsAtEachEnd() {
         GridView grid = grid();
         GridImageAdapter adapter = (GridImageAdapter) grid.getAdapter();
-        int n = adapter.imageUrls.size();
+        int n = adapter.imageIds.size();
         assertEquals(n + 6, adapter.getCount());
         for (int i = 0; i < n + 6; i++) {
             int pos = i < 3 ? n - 3 + i : i < n + 3 ? i - 3 : i - n - 3;
             ImageView image = adapter.getView(i, null, grid).findViewById(R.id.gridview_image);
             assertEquals("" + pos, image.getTag());
-            assertEquals(adapter.imageUrls.get(pos), adapter.getItem(i));
-            assertEquals(BitmapFactory.decodeResource(grid.getResources(), adapter.imageUrls.get(pos)).getPixel(0, 0),
+            assertEquals(adapter.imageIds.get(pos), adapter.getItem(i));
+            assertEquals(BitmapFactory.decodeResource(grid.getResources(), adapter.imageIds.get(pos)).getPixel(0, 0),
                     ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(50, 50));
         }
     }
